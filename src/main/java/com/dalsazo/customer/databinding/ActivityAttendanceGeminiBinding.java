@@ -1,0 +1,244 @@
+package com.dalsazo.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalsazo.customer.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binds R.layout.activity_attendance_gemini. It has the same views as ActivityAttendanceBinding
+ * except records_container and summary_cards_container. Every public field is non-null once bind()
+ * returns.
+ */
+public final class ActivityAttendanceGeminiBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
+  @NonNull
+  public final MaterialButton btnGo;
+
+  @NonNull
+  public final LinearLayout emptyState;
+
+  @NonNull
+  public final LinearLayout navDashboard;
+
+  @NonNull
+  public final LinearLayout navProfile;
+
+  @NonNull
+  public final RecyclerView rvAttendanceRecords;
+
+  @NonNull
+  public final Spinner spinnerMonth;
+
+  @NonNull
+  public final Spinner spinnerYear;
+
+  @NonNull
+  public final TextView tvAfternoonAmount;
+
+  @NonNull
+  public final TextView tvAfternoonTiffin;
+
+  @NonNull
+  public final TextView tvEveningAmount;
+
+  @NonNull
+  public final TextView tvEveningTiffin;
+
+  @NonNull
+  public final TextView tvMorningAmount;
+
+  @NonNull
+  public final TextView tvMorningTiffin;
+
+  @NonNull
+  public final TextView tvRecordsTitle;
+
+  /**
+   * Private; instances come only from bind(), after every view has been found.
+   */
+  private ActivityAttendanceGeminiBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppBarLayout appBarLayout, @NonNull MaterialButton btnGo,
+      @NonNull LinearLayout emptyState, @NonNull LinearLayout navDashboard,
+      @NonNull LinearLayout navProfile, @NonNull RecyclerView rvAttendanceRecords,
+      @NonNull Spinner spinnerMonth, @NonNull Spinner spinnerYear,
+      @NonNull TextView tvAfternoonAmount, @NonNull TextView tvAfternoonTiffin,
+      @NonNull TextView tvEveningAmount, @NonNull TextView tvEveningTiffin,
+      @NonNull TextView tvMorningAmount, @NonNull TextView tvMorningTiffin,
+      @NonNull TextView tvRecordsTitle) {
+    this.rootView = rootView;
+    this.appBarLayout = appBarLayout;
+    this.btnGo = btnGo;
+    this.emptyState = emptyState;
+    this.navDashboard = navDashboard;
+    this.navProfile = navProfile;
+    this.rvAttendanceRecords = rvAttendanceRecords;
+    this.spinnerMonth = spinnerMonth;
+    this.spinnerYear = spinnerYear;
+    this.tvAfternoonAmount = tvAfternoonAmount;
+    this.tvAfternoonTiffin = tvAfternoonTiffin;
+    this.tvEveningAmount = tvEveningAmount;
+    this.tvEveningTiffin = tvEveningTiffin;
+    this.tvMorningAmount = tvMorningAmount;
+    this.tvMorningTiffin = tvMorningTiffin;
+    this.tvRecordsTitle = tvRecordsTitle;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * The one-argument form inflates with no parent and leaves the view detached.
+   */
+  @NonNull
+  public static ActivityAttendanceGeminiBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAttendanceGeminiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // This inflates unattached and adds the view afterwards, so bind() always sees the layout root
+    // itself.
+    View root = inflater.inflate(R.layout.activity_attendance_gemini, parent, false);
+    // attachToParent true with a null parent throws a NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Finds each child under rootView in the order below. The exception names only the first missing
+   * view, so later gaps show up one at a time.
+   */
+  @NonNull
+  public static ActivityAttendanceGeminiBinding bind(@NonNull View rootView) {
+    // On the first missing view, break out with its id and report it below.
+    int id;
+    // Breaking out leaves id set to the view that was not found.
+    missingId: {
+      id = R.id.app_bar_layout;
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (appBarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_go;
+      MaterialButton btnGo = ViewBindings.findChildViewById(rootView, id);
+      if (btnGo == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_state;
+      LinearLayout emptyState = ViewBindings.findChildViewById(rootView, id);
+      if (emptyState == null) {
+        break missingId;
+      }
+
+      id = R.id.nav_dashboard;
+      LinearLayout navDashboard = ViewBindings.findChildViewById(rootView, id);
+      if (navDashboard == null) {
+        break missingId;
+      }
+
+      id = R.id.nav_profile;
+      LinearLayout navProfile = ViewBindings.findChildViewById(rootView, id);
+      if (navProfile == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_attendance_records;
+      RecyclerView rvAttendanceRecords = ViewBindings.findChildViewById(rootView, id);
+      if (rvAttendanceRecords == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_month;
+      Spinner spinnerMonth = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerMonth == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_year;
+      Spinner spinnerYear = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerYear == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_afternoon_amount;
+      TextView tvAfternoonAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvAfternoonAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_afternoon_tiffin;
+      TextView tvAfternoonTiffin = ViewBindings.findChildViewById(rootView, id);
+      if (tvAfternoonTiffin == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_evening_amount;
+      TextView tvEveningAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvEveningAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_evening_tiffin;
+      TextView tvEveningTiffin = ViewBindings.findChildViewById(rootView, id);
+      if (tvEveningTiffin == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_morning_amount;
+      TextView tvMorningAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvMorningAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_morning_tiffin;
+      TextView tvMorningTiffin = ViewBindings.findChildViewById(rootView, id);
+      if (tvMorningTiffin == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_records_title;
+      TextView tvRecordsTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvRecordsTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a CoordinatorLayout or this cast throws, though only after all children
+      // have been found.
+      return new ActivityAttendanceGeminiBinding((CoordinatorLayout) rootView, appBarLayout, btnGo,
+          emptyState, navDashboard, navProfile, rvAttendanceRecords, spinnerMonth, spinnerYear,
+          tvAfternoonAmount, tvAfternoonTiffin, tvEveningAmount, tvEveningTiffin, tvMorningAmount,
+          tvMorningTiffin, tvRecordsTitle);
+    }
+    // Only reached through a break. This turns the numeric id into its resource name for the
+    // message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
