@@ -1,0 +1,103 @@
+package com.dalsazo.customer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dalsazo.customer.activities.LoginActivity;
+
+import org.robolectric.Robolectric;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalDate;
+import java.util.function.BooleanSupplier;
+
+import stubserver.ApiStubServer;
+
+/**
+ * Starts the API stand-in once for all tests, with the test data's dates placed around today, and
+ * points the app at it; and drives the screens as a user does.
+ */
+public final class TestSupport {
+
+    private static ApiStubServer server;
+
+    private TestSupport() {
+    }
+
+    public static synchronized ApiStubServer server() throws IOException {
+        if (server == null) {
+            LocalDate today = LocalDate.now();
+            String data = new String(TestSupport.class.getResourceAsStream("/stub-data.json").readAllBytes(),
+                    StandardCharsets.UTF_8)
+                    .replace("@TODAY@", today.toString())
+                    .replace("@OTHER_DAY@", today.withDayOfMonth(today.getDayOfMonth() == 1 ? 2 : 1).toString())
+                    .replace("@LAST_YEAR@", String.valueOf(today.getYear() - 1));
+            Path file = Files.createTempFile("stub-data", ".json");
+            Files.write(file, data.getBytes(StandardCharsets.UTF_8));
+            server = new ApiStubServer(0, file);
+            System.setProperty("api.base_url", server.getBaseUrl());
+        }
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds; API callbacks arrive from OkHttp's threads. */
+    public static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                fail("Timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Types the mobile and password into a new login screen and presses Login. */
+    public static LoginActivity typeLogin(String mobile, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_mobile)).setText(mobile);
+        ((EditText) activity.findViewById(R.id.et_password)).setText(password);
+        activity.findViewById(R.id.btn_login).performClick();
+        return activity;
+    }
+
+    /** Logs in through the login screen and waits until it has opened the dashboard. */
+    public static void login(String mobile, String password) {
+        LoginActivity activity = typeLogin(mobile, password);
+        waitFor(activity::isFinishing);
+    }
+
+    /** The next activity the given one started, or fails. */
+    public static Intent nextStarted(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        if (intent == null) {
+            fail("No activity started");
+        }
+        return intent;
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static boolean visible(Activity activity, int id) {
+        return activity.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+}
