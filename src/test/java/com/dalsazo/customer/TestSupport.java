@@ -10,7 +10,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalsazo.customer.activities.LoginActivity;
+import com.dalsazo.customer.activities.MainActivity;
 
 import org.robolectric.Robolectric;
 
@@ -19,6 +22,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ApiStubServer;
@@ -52,13 +57,10 @@ public final class TestSupport {
 
     /** Runs the main looper until the condition holds; API callbacks arrive from OkHttp's threads. */
     public static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 15000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > deadline) {
+        // Counted in sleeps: Robolectric's clock, which System.currentTimeMillis reads here, stands
+        // still.
+        for (int i = 0; !condition.getAsBoolean(); i++) {
+            if (i == 750) {
                 fail("Timed out waiting");
             }
             try {
@@ -66,6 +68,7 @@ public final class TestSupport {
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
@@ -78,10 +81,23 @@ public final class TestSupport {
         return activity;
     }
 
-    /** Logs in through the login screen and waits until it has opened the dashboard. */
-    public static void login(String mobile, String password) {
-        LoginActivity activity = typeLogin(mobile, password);
-        waitFor(activity::isFinishing);
+    /** Logs in through the login screen and returns the dashboard it opens, once loaded. */
+    public static MainActivity login(String mobile, String password) {
+        LoginActivity login = typeLogin(mobile, password);
+        waitFor(login::isFinishing);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted(login)).setup().get();
+        waitFor(() -> !text(main, R.id.tv_total_amount).isEmpty());
+        return main;
+    }
+
+    /** Clicks the view and starts, as the system would, the activity that the click started. */
+    public static <T extends Activity> T open(Activity from, int id, Class<T> expected) {
+        from.findViewById(id).performClick();
+        Intent intent = nextStarted(from);
+        if (!expected.getName().equals(intent.getComponent().getClassName())) {
+            fail("Started " + intent.getComponent().getClassName());
+        }
+        return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
     /** The next activity the given one started, or fails. */
@@ -91,6 +107,23 @@ public final class TestSupport {
             fail("No activity started");
         }
         return intent;
+    }
+
+    /** Lays the list out as a screen would and returns its rows. */
+    public static List<View> rows(Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        return rows;
+    }
+
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     public static String text(Activity activity, int id) {
