@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsazo.customer.activities.LoginActivity;
 import com.dalsazo.customer.activities.MainActivity;
+import com.dalsazo.customer.api.NetworkHelper;
 
 import org.robolectric.Robolectric;
 
@@ -120,6 +121,34 @@ public final class TestSupport {
             rows.add(list.getChildAt(i));
         }
         return rows;
+    }
+
+    /** Records what an API call reports, for a test to wait on. */
+    public static class Recorder<T> implements NetworkHelper.ApiCallback<T> {
+        public volatile T data;
+        public volatile String error;
+        private volatile boolean done;
+
+        @Override
+        public void onSuccess(T data) {
+            this.data = data;
+            done = true;
+        }
+
+        @Override
+        public void onError(String message) {
+            error = message;
+            done = true;
+        }
+
+        @Override
+        public void onLoading(boolean isLoading) {
+        }
+
+        public Recorder<T> await() {
+            waitFor(() -> done);
+            return this;
+        }
     }
 
     public static String text(View view, int id) {

@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.dalsazo.customer.R;
 import com.dalsazo.customer.TestSupport;
-import com.dalsazo.customer.api.NetworkHelper;
+import com.dalsazo.customer.TestSupport.Recorder;
 import com.dalsazo.customer.models.NotificationData;
 import com.dalsazo.customer.repository.CustomerRepository;
 
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsActivityTest {
@@ -59,14 +58,9 @@ public class NotificationsActivityTest {
         for (View row : rows(notifications, R.id.rv_notifications)) {
             assertEquals("✅ Read", text(row, R.id.tv_read_status));
         }
-        AtomicReference<NotificationData> onServer = new AtomicReference<>();
-        new CustomerRepository(notifications).getNotifications(2, new NetworkHelper.ApiCallback<NotificationData>() {
-            @Override public void onSuccess(NotificationData data) { onServer.set(data); }
-            @Override public void onError(String message) { }
-            @Override public void onLoading(boolean isLoading) { }
-        });
-        waitFor(() -> onServer.get() != null);
-        assertEquals(0, onServer.get().getUnreadCount());
+        Recorder<NotificationData> onServer = new Recorder<>();
+        new CustomerRepository(notifications).getNotifications(2, onServer);
+        assertEquals(0, onServer.await().data.getUnreadCount());
     }
 
     @Test
