@@ -51,6 +51,9 @@ public class BillActivity extends AppCompatActivity {
         }
 
         initComponents();
+        if (isFinishing()) {
+            return;
+        }
         initViews();
         setupToolbar();
         setupClickListeners();
@@ -64,8 +67,8 @@ public class BillActivity extends AppCompatActivity {
         repository = new CustomerRepository(this);
         loadingDialog = new LoadingDialog(this);
 
-        // The return only leaves this method. onCreate still goes on to set up views and request
-        // the bill.
+        // The return only leaves this method. onCreate then stops, as navigateToLogin has finished
+        // the activity.
         if (!sessionManager.isLoggedIn()) {
             navigateToLogin();
             return;

@@ -17,12 +17,14 @@ import android.widget.Spinner;
 
 import com.dalsazo.customer.R;
 import com.dalsazo.customer.TestSupport;
+import com.dalsazo.customer.utils.SessionManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -115,5 +117,16 @@ public class PaymentActivityTest {
 
         assertEquals("✅ Fully Paid", text(bill, R.id.tv_pending_amount));
         assertFalse(visible(bill, R.id.btn_pay_now));
+    }
+
+    @Test
+    public void billWithoutASessionOpensLoginAndLoadsNothing() {
+        new SessionManager(payment).logoutUser();
+        int toasts = ShadowToast.shownToastCount();
+        BillActivity bill = openBill(year + "-03");
+
+        assertTrue(bill.isFinishing());
+        assertEquals(LoginActivity.class.getName(), nextStarted(bill).getComponent().getClassName());
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 }
