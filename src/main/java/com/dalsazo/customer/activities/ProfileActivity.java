@@ -26,6 +26,7 @@ import com.dalsazo.customer.api.ApiService;
 import com.dalsazo.customer.api.NetworkHelper;
 import com.dalsazo.customer.models.User;
 import com.dalsazo.customer.repository.CustomerRepository;
+import com.dalsazo.customer.utils.Constants;
 import com.dalsazo.customer.utils.ImageHelper;
 import com.dalsazo.customer.utils.LoadingDialog;
 import com.dalsazo.customer.utils.SessionManager;
@@ -238,7 +239,7 @@ public class ProfileActivity extends AppCompatActivity {
                     photoFile);
 
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);
-            startActivityForResult(cameraIntent, 1001);
+            startActivityForResult(cameraIntent, Constants.REQUEST_CAMERA);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -250,7 +251,7 @@ public class ProfileActivity extends AppCompatActivity {
         try {
             Intent galleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             galleryIntent.setType("image/*");
-            startActivityForResult(galleryIntent, 1002);
+            startActivityForResult(galleryIntent, Constants.REQUEST_GALLERY);
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(this, "Error opening gallery", Toast.LENGTH_SHORT).show();
@@ -285,7 +286,7 @@ public class ProfileActivity extends AppCompatActivity {
                     .withAspectRatio(1, 1) // Square aspect ratio for circular crop
                     .withMaxResultSize(1024, 1024) // Max dimensions
                     .withOptions(options)
-                    .start(this, 1003);
+                    .start(this, Constants.REQUEST_CROP);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -299,19 +300,19 @@ public class ProfileActivity extends AppCompatActivity {
 
         if (resultCode == RESULT_OK) {
             try {
-                // Request codes 1001 (camera), 1002 (gallery) and 1003 (crop) must stay distinct.
+                // Request codes REQUEST_CAMERA, REQUEST_GALLERY and REQUEST_CROP must stay distinct.
                 // The camera branch reads the image location from cameraImageUri, set in
                 // openCamera, not from data, because the photo is written to the EXTRA_OUTPUT URI.
-                if (requestCode == 1001) { // Camera result
+                if (requestCode == Constants.REQUEST_CAMERA) { // Camera result
                     if (cameraImageUri != null) {
                         startCrop(cameraImageUri);
                     }
-                } else if (requestCode == 1002) { // Gallery result
+                } else if (requestCode == Constants.REQUEST_GALLERY) { // Gallery result
                     if (data != null && data.getData() != null) {
                         Uri selectedImageUri = data.getData();
                         startCrop(selectedImageUri);
                     }
-                } else if (requestCode == 1003) { // UCrop result
+                } else if (requestCode == Constants.REQUEST_CROP) { // UCrop result
                     final Uri croppedUri = UCrop.getOutput(data);
                     if (croppedUri != null) {
                         showPhotoPreview(croppedUri);
