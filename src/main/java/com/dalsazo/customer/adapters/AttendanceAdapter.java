@@ -74,7 +74,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.At
 
         AttendanceData.AttendanceRecord attendance = attendanceList.get(position);
 
-        // ✅ 1. Format Date
+        // Format date
         String formattedDate = DateUtils.formatDateForDisplay(attendance.getDate());
         holder.tvDate.setText("📅 " + formattedDate);
 
@@ -82,7 +82,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.At
         String dayOfWeek = DateUtils.getDayOfWeek(attendance.getDate());
         holder.tvDayOfWeek.setText(dayOfWeek);
 
-        // ✅ 2. Tiffin Count (using getTotal)
+        // Tiffin count
         int tiffins = attendance.getTotal();
         if (tiffins > 0) {
             // Plural only above one: 1 gives "1 Tiffin", 3 gives "3 Tiffins". Zero or a negative
@@ -94,13 +94,13 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.At
             holder.tvTiffinCount.setTextColor(context.getColor(R.color.error));
         }
 
-        // ✅ 3. Amount (using getAmount)
+        // Amount
         double amount = attendance.getAmount();
         // String.format with no Locale uses the device's default locale, so the decimal separator
         // follows device settings. For example, 45.5 shows as "₹45.50".
         holder.tvAmount.setText("₹" + String.format("%.2f", amount));
 
-        // ✅ 4. Status
+        // Status
         if (tiffins > 0) {
             holder.tvStatus.setText("✅ Delivered");
             holder.tvStatus.setTextColor(context.getColor(R.color.success));
@@ -109,7 +109,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.At
             holder.tvStatus.setTextColor(context.getColor(R.color.error));
         }
 
-        // ✅ 5. Time Slots (using getTimeSlotDisplay)
+        // Time slots
         String timeSlotDisplay = attendance.getTimeSlotDisplay();
         if (timeSlotDisplay != null && !timeSlotDisplay.isEmpty()) {
             holder.tvTimeSlots.setText(timeSlotDisplay);
